@@ -1,0 +1,62 @@
+package quabevik;
+
+import clojure.lang.AFn;
+import clojure.lang.IFn;
+import clojure.lang.LockingTransaction;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Static initialiser of quabevik.utils, which is separate from quabevik.util. It enters the
+ * namespace and runs setup, binding no Vars.
+ */
+public class utils__init {
+    
+    /**
+     * Rethrows any Throwable unwrapped so the original cause propagates from class initialisation.
+     */
+    private static <T extends Throwable> RuntimeException rethrow$(final Throwable tt) throws T {
+        throw (T)tt;
+    }
+    
+    public static Var inNs;
+    
+    public static AFn nsSymbol;
+    
+    public static AFn coreSymbol;
+    
+    public static void load() {
+        ((IFn)inNs.getRawRoot()).invoke(nsSymbol);
+        ((IFn)(new utils$loading__4910__auto__())).invoke();
+        // Skipped only when the namespace symbol equals clojure.core.
+        if (!((Symbol)(Object)nsSymbol).equals(coreSymbol)) {
+            LockingTransaction.runInTransaction((Callable)(Object)new utils$fn__517());
+        }
+    }
+    
+    public static void __init0() {
+        inNs = (Var)RT.var("clojure.core", "in-ns");
+        nsSymbol = (AFn)(Object)Symbol.intern(null, "quabevik.utils");
+        coreSymbol = (AFn)(Object)Symbol.intern(null, "clojure.core");
+    }
+
+    
+    static {
+        try {
+            __init0();
+            clojure.lang.Compiler.pushNSandLoader(Class.forName("quabevik.utils__init").getClassLoader());
+            try {
+                load();
+            } finally {
+                // Balances pushNSandLoader even when load throws.
+                Var.popThreadBindings();
+            }
+        }
+        catch (Throwable t) {
+            throw rethrow$(t);
+        }
+    }
+}
