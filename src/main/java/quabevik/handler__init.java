@@ -48,7 +48,7 @@ public class handler__init {
     
     public static Var routes;
     
-    public static Var ifRoute;
+    public static Var makeContext;
     
     public static Var routeCompile;
     
@@ -57,8 +57,6 @@ public class handler__init {
     public static Object pathInfoPattern;
     
     public static AFn pathInfoMap;
-    
-    public static Var wrapContext;
     
     public static Var makeRoute;
     
@@ -106,7 +104,7 @@ public class handler__init {
     
     public static Var noirWarHandler;
     
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn)inNs.getRawRoot()).invoke(nsSymbol);
         ((IFn)(new handler$loading__4910__auto__())).invoke();
         // The transactional step runs only when this namespace is not clojure.core itself.
@@ -118,12 +116,12 @@ public class handler__init {
         // The "|/.*" pattern lets __path-info be empty or start with a slash, so both "/notes" and
         // "/notes/7" reach the nested handler. The \d+ constraint lets "/user/42" match while
         // "/user/abc" falls through to later routes.
-        apiRoutes.bindRoot(((IFn)routes.getRawRoot()).invoke(((IFn)ifRoute).invoke(((IFn)routeCompile.getRawRoot()).invoke("/notes:__path-info", pathInfoMap), ((IFn)wrapContext).invoke(new handler$fn__61())), ((IFn)makeRoute.getRawRoot()).invoke(null, ((IFn)routeCompile.getRawRoot()).invoke("/user/:id", idMap), new handler$fn__63())));
+        apiRoutes.bindRoot(((IFn)routes.getRawRoot()).invoke(((IFn)makeContext.getRawRoot()).invoke(((IFn)routeCompile.getRawRoot()).invoke("/notes:__path-info", pathInfoMap), new handler$fn__61()), ((IFn)makeRoute.getRawRoot()).invoke(null, ((IFn)routeCompile.getRawRoot()).invoke("/user/:id", idMap), new handler$fn__63())));
         Var appRoutes = handler__init.appRoutes;
         appRoutes.setMeta((IPersistentMap)appRoutesMeta);
         // Route order matters: /api is tried first, static resources from "/" next, and not-found
         // last, because it answers every request that reaches it.
-        appRoutes.bindRoot(((IFn)routes.getRawRoot()).invoke(((IFn)ifRoute).invoke(((IFn)routeCompile.getRawRoot()).invoke("/api:__path-info", apiPathInfoMap), ((IFn)wrapContext).invoke(new handler$fn__65())), ((IFn)resources.getRawRoot()).invoke("/"), ((IFn)notFound.getRawRoot()).invoke("Not Found")));
+        appRoutes.bindRoot(((IFn)routes.getRawRoot()).invoke(((IFn)makeContext.getRawRoot()).invoke(((IFn)routeCompile.getRawRoot()).invoke("/api:__path-info", apiPathInfoMap), new handler$fn__65()), ((IFn)resources.getRawRoot()).invoke("/"), ((IFn)notFound.getRawRoot()).invoke("Not Found")));
         Var allRoutes = handler__init.allRoutes;
         allRoutes.setMeta((IPersistentMap)allRoutesMeta);
         // Reads app-routes' root, so app-routes must be bound above, and home-routes must already
@@ -152,14 +150,13 @@ public class handler__init {
         apiRoutesLine = 16;
         apiRoutesMeta = (AFn)RT.map(new Object[] { RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 16, RT.keyword(null, "file"), "quabevik/handler.clj" });
         routes = (Var)RT.var("compojure.core", "routes");
-        ifRoute = (Var)RT.var("compojure.core", "if-route");
+        makeContext = (Var)RT.var("compojure.core", "make-context");
         routeCompile = (Var)RT.var("clout.core", "route-compile");
         pathInfoKey = (Keyword)RT.keyword(null, "__path-info");
         // pathInfoPattern is stored separately from the fresh Pattern placed in the route maps,
         // which are built independently.
         pathInfoPattern = Pattern.compile("|/.*");
         pathInfoMap = (AFn)RT.map(new Object[] { RT.keyword(null, "__path-info"), Pattern.compile("|/.*") });
-        wrapContext = (Var)RT.var("compojure.core", "wrap-context");
         makeRoute = (Var)RT.var("compojure.core", "make-route");
         idKey = (Keyword)RT.keyword(null, "id");
         idPattern = Pattern.compile("\\d+");

@@ -50,7 +50,7 @@ public class servlet__init {
     
     public static AFn serviceMeta;
     
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn)inNs.getRawRoot()).invoke(nsSymbol);
         ((IFn)(new servlet$loading__4910__auto__())).invoke();
         // Skipped only when the namespace symbol equals clojure.core.

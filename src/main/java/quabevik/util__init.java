@@ -28,7 +28,7 @@ public class util__init {
     
     public static AFn coreSymbol;
     
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn)inNs.getRawRoot()).invoke(nsSymbol);
         ((IFn)(new util$loading__4910__auto__())).invoke();
         // Runs only when this namespace is not clojure.core.

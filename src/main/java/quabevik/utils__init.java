@@ -28,7 +28,7 @@ public class utils__init {
     
     public static AFn coreSymbol;
     
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn)inNs.getRawRoot()).invoke(nsSymbol);
         ((IFn)(new utils$loading__4910__auto__())).invoke();
         // Skipped only when the namespace symbol equals clojure.core.

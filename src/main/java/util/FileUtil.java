@@ -1,15 +1,21 @@
 package util;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
 
 public class FileUtil {
 
     /**
-     * Always returns the same fixed text; the file argument is never read.
+     * Returns the whole text of the file, read as UTF-8.
      */
     public static String readFile(File file) {
-        Object value = null;
-        return "hi, ";
+        try {
+            return Files.readString(file.toPath());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
 

@@ -94,7 +94,7 @@ public class db__init {
      * matters: create-tables is called during loading, so its var and those of initialized? and
      * create-users-table must be bound before that call.
      */
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn) IN_NS.getRawRoot()).invoke(NS_NAME);
         (new db$loading__4910__auto__()).invoke();
         // The transaction adds the namespace to the loaded-libs set. It is skipped only when this

@@ -82,7 +82,7 @@ public class home__init {
      * Page vars are bound before home-routes is built. The route list is built once, at load time,
      * and stored as the root value of home-routes.
      */
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn) IN_NS.getRawRoot()).invoke(NS_NAME);
         (new home$loading__4910__auto__()).invoke();
         // Records the namespace as loaded unless it is clojure.core itself.

@@ -60,7 +60,7 @@ public class notes__init {
      * post_note is bound before notes-routes is built. The single route is created once, at load
      * time.
      */
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn) IN_NS.getRawRoot()).invoke(NS_NAME);
         (new notes$loading__4910__auto__()).invoke();
         if (!((Symbol) NS_NAME).equals(CLOJURE_CORE)) {

@@ -109,7 +109,7 @@ public class util__init {
 
 	}
 
-	public static void load() {
+	public static void load() throws Exception {
 		((IFn) const__0.getRawRoot()).invoke(const__1);
 		((IFn) (new util$loading__4910__auto__())).invoke();
 		// Symbol equality compares namespace and name, and this namespace is never clojure.core,

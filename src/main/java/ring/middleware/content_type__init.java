@@ -83,7 +83,7 @@ public class content_type__init {
 
 	}
 	
-	public static void load() {
+	public static void load() throws Exception {
 		((IFn) const__0.getRawRoot()).invoke(const__1);
 		((IFn) (new content_type$loading__4910__auto__())).invoke();
 		// Symbol equality ignores metadata, and this name differs from clojure.core, so the

@@ -1,0 +1,15 @@
+package quabevik.routes;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/** about-page: the rendered about.html template. */
+public final class home$about_page extends AFunction {
+    static final Var RENDER = RT.var("quabevik.views.util", "render");
+
+    public Object invoke() {
+        return ((IFn) RENDER.getRawRoot()).invoke("about.html");
+    }
+}
