@@ -15,5 +15,7 @@ class FileUtilTest {
     void readsTheFilesText(@TempDir Path dir) throws Exception {
         File file = Files.writeString(dir.resolve("note.txt"), "buy milk\nand bread").toFile();
         assertEquals("buy milk\nand bread", FileUtil.readFile(file));
+        File latin = Files.write(dir.resolve("latin.txt"), new byte[] {'c', 'a', 'f', (byte) 0xe9}).toFile();
+        assertEquals("caf\ufffd", FileUtil.readFile(latin));
     }
 }
