@@ -11,81 +11,80 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Static initializer for namespace quabevik.views.util. Loading this class builds the
  * constants, then runs load() to define template-path, fleet-compile and render.
  */
 public class util__init {
-	public static Var const__0; // clojure.core/in-ns
-	public static AFn const__1; // namespace symbol
-	public static AFn const__2; // clojure.core symbol
-	public static Var const__3; // template-path
-	public static Keyword const__4;
-	public static Keyword const__5;
-	public static Object const__6;
-	public static Keyword const__7;
-	public static Object const__8;
-	public static AFn const__9; // template-path metadata
-	public static Var const__10; // fleet-compile
-	public static Object const__11;
-	public static Keyword const__12;
-	public static Object const__13;
-	public static AFn const__14; // fleet-compile metadata
-	public static Var const__15; // render
-	public static Object const__16;
-	public static Object const__17;
-	public static AFn const__18; // render metadata
+	public static Var IN_NS;
+	public static AFn NS_NAME;
+	public static AFn CLOJURE_CORE;
+	public static Var TEMPLATE_PATH_VAR;
+	public static Keyword FILE;
+	public static Keyword COLUMN;
+	public static Object COLUMN_VALUE;
+	public static Keyword LINE;
+	public static Object TEMPLATE_PATH_LINE;
+	public static AFn TEMPLATE_PATH_META;
+	public static Var FLEET_COMPILE_VAR;
+	public static Object FLEET_COMPILE_LINE;
+	public static Keyword ARGLISTS;
+	public static Object FLEET_COMPILE_ARGLISTS;
+	public static AFn FLEET_COMPILE_META;
+	public static Var RENDER_VAR;
+	public static Object RENDER_LINE;
+	public static Object RENDER_ARGLISTS;
+	public static AFn RENDER_META;
 
 	/**
-	 * Fills the const fields that load() reads, so it must run first. Each metadata map records
+	 * Fills the fields that load() reads, so it must run first. Each metadata map records
 	 * file, line and column, for example line 7, column 1 for template-path.
 	 */
 	public static void __init0() {
-		const__0 = (Var) RT.var("clojure.core", "in-ns");
-		const__1 = (AFn) Symbol.intern(null, "quabevik.views.util");
-		const__2 = (AFn) Symbol.intern(null, "clojure.core");
+		IN_NS = RT.var("clojure.core", "in-ns");
+		NS_NAME = Symbol.intern(null, "quabevik.views.util");
+		CLOJURE_CORE = Symbol.intern(null, "clojure.core");
 
-		const__3 = (Var) RT.var("quabevik.views.util", "template-path");
-		const__4 = (Keyword) RT.keyword(null, "file");
-		const__5 = (Keyword) RT.keyword(null, "column");
-		const__6 = Integer.valueOf(1);
-		const__7 = (Keyword) RT.keyword(null, "line");
-		const__8 = Integer.valueOf(7);
-		const__9 = (AFn) RT.map(new Object[] { RT.keyword(null, "column"), Integer.valueOf(1),
-				RT.keyword(null, "line"), Integer.valueOf(7), RT.keyword(null, "file"),
+		TEMPLATE_PATH_VAR = RT.var("quabevik.views.util", "template-path");
+		FILE = RT.keyword(null, "file");
+		COLUMN = RT.keyword(null, "column");
+		COLUMN_VALUE = Integer.valueOf(1);
+		LINE = RT.keyword(null, "line");
+		TEMPLATE_PATH_LINE = Integer.valueOf(7);
+		TEMPLATE_PATH_META = (AFn) RT.map(new Object[] { RT.keyword(null, "column"), COLUMN_VALUE,
+				RT.keyword(null, "line"), TEMPLATE_PATH_LINE, RT.keyword(null, "file"),
 				"quabevik/views/util.clj" });
 
-		const__10 = (Var) RT.var("quabevik.views.util", "fleet-compile");
-		const__11 = Integer.valueOf(9);
-		const__12 = (Keyword) RT.keyword(null, "arglists");
-		const__13 = PersistentList
+		FLEET_COMPILE_VAR = RT.var("quabevik.views.util", "fleet-compile");
+		FLEET_COMPILE_LINE = Integer.valueOf(9);
+		ARGLISTS = RT.keyword(null, "arglists");
+		FLEET_COMPILE_ARGLISTS = PersistentList
 				.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "name") }) }));
-		const__14 = (AFn) RT.map(new Object[] { RT.keyword(null, "arglists"),
+		FLEET_COMPILE_META = (AFn) RT.map(new Object[] { RT.keyword(null, "arglists"),
 				PersistentList.create(Arrays.asList(
 						new Object[] { RT.vector(new Object[] { Symbol.intern(null, "name") }) })),
-				RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"),
-				Integer.valueOf(9), RT.keyword(null, "file"), "quabevik/views/util.clj" });
+				RT.keyword(null, "column"), COLUMN_VALUE, RT.keyword(null, "line"),
+				FLEET_COMPILE_LINE, RT.keyword(null, "file"), "quabevik/views/util.clj" });
 
-		const__15 = (Var) RT.var("quabevik.views.util", "render");
-		const__16 = Integer.valueOf(13);
-		const__17 = PersistentList
+		RENDER_VAR = RT.var("quabevik.views.util", "render");
+		RENDER_LINE = Integer.valueOf(13);
+		RENDER_ARGLISTS = PersistentList
 				.create(Arrays.asList(new Object[] {
 						RT.vector(new Object[] { Symbol.intern(null, "name"), Symbol.intern(null, "params") }),
 						RT.vector(new Object[] { Symbol.intern(null, "name") }) }));
 		// The render metadata lists two arglists, ([name params] [name]), so render is described
 		// for one or two arguments. It is defined at line 13, column 1.
-		const__18=(AFn)RT.map(new Object[] {
+		RENDER_META=(AFn)RT.map(new Object[] {
 				RT.keyword(null, "arglists"),
 				PersistentList.create(
 						Arrays.asList(new Object[] {
 								RT.vector(new Object[] { Symbol.intern(null, "name"), Symbol.intern(null, "params") }),
 								RT.vector(new Object[] { Symbol.intern(null, "name") }) })),
 				RT.keyword(null, "column"), 
-					Integer.valueOf(1), 
+					COLUMN_VALUE, 
 					RT.keyword(null, "line"),
-				Integer.valueOf(13), 
+				RENDER_LINE, 
 				RT.keyword(null, "file"), 
 				"quabevik/views/util.clj" });
 	}
@@ -95,7 +94,7 @@ public class util__init {
 			__init0();
 			// Pushes thread bindings for the current namespace and class loader. The finally pops
 			// them even when load() throws, so the caller's bindings are restored.
-			clojure.lang.Compiler.pushNSandLoader(Class.forName("quabevik.views.util__init").getClassLoader());
+			clojure.lang.Compiler.pushNSandLoader(util__init.class.getClassLoader());
 			try {
 				load();
 			} finally {
@@ -110,22 +109,22 @@ public class util__init {
 	}
 
 	public static void load() throws Exception {
-		((IFn) const__0.getRawRoot()).invoke(const__1);
-		((IFn) (new util$loading__4910__auto__())).invoke();
+		((IFn) IN_NS.getRawRoot()).invoke(NS_NAME);
+		new util$loading__4910__auto__().invoke();
 		// Symbol equality compares namespace and name, and this namespace is never clojure.core,
 		// so the transaction always runs.
-		if (!((Symbol) const__1).equals(const__2)) {
-			LockingTransaction.runInTransaction((Callable) (new util$fn__479()));
+		if (!NS_NAME.equals(CLOJURE_CORE)) {
+			LockingTransaction.runInTransaction(new util$fn__479());
 		}
 
-		((Var) const__3).setMeta((IPersistentMap) const__9);
+		TEMPLATE_PATH_VAR.setMeta((IPersistentMap) TEMPLATE_PATH_META);
 		// The root value "quabevik/templates/" is seen by every thread that has no binding of
 		// its own.
-		const__3.bindRoot("quabevik/templates/");
-		((Var) const__10).setMeta((IPersistentMap) const__14);
-		const__10.bindRoot(new util$fleet_compile());
-		((Var) const__15).setMeta((IPersistentMap) const__18);
-		const__15.bindRoot(new util$render());
+		TEMPLATE_PATH_VAR.bindRoot("quabevik/templates/");
+		FLEET_COMPILE_VAR.setMeta((IPersistentMap) FLEET_COMPILE_META);
+		FLEET_COMPILE_VAR.bindRoot(new util$fleet_compile());
+		RENDER_VAR.setMeta((IPersistentMap) RENDER_META);
+		RENDER_VAR.bindRoot(new util$render());
 	}
 
 	// Rethrows any throwable without declaring it
