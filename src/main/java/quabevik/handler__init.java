@@ -9,7 +9,6 @@ import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
 
-import java.util.concurrent.Callable;
 import java.util.regex.Pattern;
 
 /**
@@ -106,33 +105,28 @@ public class handler__init {
     
     public static void load() throws Exception {
         ((IFn)inNs.getRawRoot()).invoke(nsSymbol);
-        ((IFn)(new handler$loading__4910__auto__())).invoke();
+        new handler$loading__4910__auto__().invoke();
         // The transactional step runs only when this namespace is not clojure.core itself.
-        if (!((Symbol)(Object)nsSymbol).equals(coreSymbol)) {
-            LockingTransaction.runInTransaction((Callable)(Object)new handler$fn__59());
+        if (!nsSymbol.equals(coreSymbol)) {
+            LockingTransaction.runInTransaction(new handler$fn__59());
         }
-        Var apiRoutes = handler__init.apiRoutes;
         apiRoutes.setMeta((IPersistentMap)apiRoutesMeta);
         // The "|/.*" pattern lets __path-info be empty or start with a slash, so both "/notes" and
         // "/notes/7" reach the nested handler. The \d+ constraint lets "/user/42" match while
         // "/user/abc" falls through to later routes.
         apiRoutes.bindRoot(((IFn)routes.getRawRoot()).invoke(((IFn)makeContext.getRawRoot()).invoke(((IFn)routeCompile.getRawRoot()).invoke("/notes:__path-info", pathInfoMap), new handler$fn__61()), ((IFn)makeRoute.getRawRoot()).invoke(null, ((IFn)routeCompile.getRawRoot()).invoke("/user/:id", idMap), new handler$fn__63())));
-        Var appRoutes = handler__init.appRoutes;
         appRoutes.setMeta((IPersistentMap)appRoutesMeta);
         // Route order matters: /api is tried first, static resources from "/" next, and not-found
         // last, because it answers every request that reaches it.
         appRoutes.bindRoot(((IFn)routes.getRawRoot()).invoke(((IFn)makeContext.getRawRoot()).invoke(((IFn)routeCompile.getRawRoot()).invoke("/api:__path-info", apiPathInfoMap), new handler$fn__65()), ((IFn)resources.getRawRoot()).invoke("/"), ((IFn)notFound.getRawRoot()).invoke("Not Found")));
-        Var allRoutes = handler__init.allRoutes;
         allRoutes.setMeta((IPersistentMap)allRoutesMeta);
         // Reads app-routes' root, so app-routes must be bound above, and home-routes must already
         // be bound by its own namespace. home-routes comes first in the vector.
         allRoutes.bindRoot(RT.vector(new Object[] { homeRoutes.getRawRoot(), handler__init.appRoutes.getRawRoot() }));
-        Var app = handler__init.app;
         app.setMeta((IPersistentMap)appMeta);
         // Depends on all-routes being bound first. The routes are wrapped by app-handler before
         // site.
         app.bindRoot(((IFn)site.getRawRoot()).invoke(((IFn)appHandler.getRawRoot()).invoke(handler__init.allRoutes.getRawRoot())));
-        Var warHandler = handler__init.warHandler;
         warHandler.setMeta((IPersistentMap)warHandlerMeta);
         // Must come last because it wraps the root of app bound just above.
         warHandler.bindRoot(((IFn)noirWarHandler.getRawRoot()).invoke(handler__init.app.getRawRoot()));
@@ -140,8 +134,8 @@ public class handler__init {
     
     public static void __init0() {
         inNs = (Var)RT.var("clojure.core", "in-ns");
-        nsSymbol = (AFn)(Object)Symbol.intern(null, "quabevik.handler");
-        coreSymbol = (AFn)(Object)Symbol.intern(null, "clojure.core");
+        nsSymbol = Symbol.intern(null, "quabevik.handler");
+        coreSymbol = Symbol.intern(null, "clojure.core");
         apiRoutes = (Var)RT.var("quabevik.handler", "api-routes");
         fileKey = (Keyword)RT.keyword(null, "file");
         columnKey = (Keyword)RT.keyword(null, "column");
@@ -187,7 +181,7 @@ public class handler__init {
         // __init0 must run before load, because load reads every field it sets.
         try {
             __init0();
-            clojure.lang.Compiler.pushNSandLoader(Class.forName("quabevik.handler__init").getClassLoader());
+            clojure.lang.Compiler.pushNSandLoader(handler__init.class.getClassLoader());
             try {
                 load();
             } finally {

@@ -58,8 +58,7 @@ public class servlet extends HttpServlet {
     static {
         // The static block loads the namespace file relative to the classpath root. If it throws,
         // class initialization fails and the servlet cannot be created at all.
-        IFn require = RT.var("clojure.core", "load");
-        require.invoke("/quabevik/servlet");
+        RT.var("clojure.core", "load").invoke("/quabevik/servlet");
     }
     
     public static void main(String[] args) {

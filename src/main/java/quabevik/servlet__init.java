@@ -11,7 +11,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Static initialiser of the paste-notes.servlet namespace, which binds only the -service Var.
@@ -52,24 +51,23 @@ public class servlet__init {
     
     public static void load() throws Exception {
         ((IFn)inNs.getRawRoot()).invoke(nsSymbol);
-        ((IFn)(new servlet$loading__4910__auto__())).invoke();
+        new servlet$loading__4910__auto__().invoke();
         // Skipped only when the namespace symbol equals clojure.core.
-        if (!((Symbol)(Object)nsSymbol).equals(coreSymbol)) {
-            LockingTransaction.runInTransaction((Callable)(Object)new servlet$fn__67());
+        if (!nsSymbol.equals(coreSymbol)) {
+            LockingTransaction.runInTransaction(new servlet$fn__67());
         }
-        Var service = servlet__init.service;
         service.setMeta((IPersistentMap)serviceMeta);
         // The metadata is set before the root is bound, so readers of the Var see both. Its
         // arglists describe three parameters: servlet, request and response.
-        service.bindRoot((Object)new servlet$_service());
+        service.bindRoot(new servlet$_service());
     }
     
     public static void __init0() {
         inNs = (Var)RT.var("clojure.core", "in-ns");
         // This symbol uses a hyphen, while the class and file paths use underscores. Var lookups
         // must use this hyphenated form.
-        nsSymbol = (AFn)(Object)Symbol.intern(null, "paste-notes.servlet");
-        coreSymbol = (AFn)(Object)Symbol.intern(null, "clojure.core");
+        nsSymbol = Symbol.intern(null, "paste-notes.servlet");
+        coreSymbol = Symbol.intern(null, "clojure.core");
         service = (Var)RT.var("paste-notes.servlet", "-service");
         fileKey = (Keyword)RT.keyword(null, "file");
         columnKey = (Keyword)RT.keyword(null, "column");
@@ -87,7 +85,7 @@ public class servlet__init {
             __init0();
             // Loads with this class's own loader, so code resolved during load comes from the same
             // loader.
-            clojure.lang.Compiler.pushNSandLoader(Class.forName("quabevik.servlet__init").getClassLoader());
+            clojure.lang.Compiler.pushNSandLoader(servlet__init.class.getClassLoader());
             try {
                 load();
             } finally {

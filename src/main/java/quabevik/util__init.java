@@ -7,7 +7,6 @@ import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
 
-import java.util.concurrent.Callable;
 
 /**
  * Static initialiser of quabevik.util. It only enters the namespace and runs its setup,
@@ -30,24 +29,24 @@ public class util__init {
     
     public static void load() throws Exception {
         ((IFn)inNs.getRawRoot()).invoke(nsSymbol);
-        ((IFn)(new util$loading__4910__auto__())).invoke();
+        new util$loading__4910__auto__().invoke();
         // Runs only when this namespace is not clojure.core.
-        if (!((Symbol)(Object)nsSymbol).equals(coreSymbol)) {
-            LockingTransaction.runInTransaction((Callable)(Object)new util$fn__8());
+        if (!nsSymbol.equals(coreSymbol)) {
+            LockingTransaction.runInTransaction(new util$fn__8());
         }
     }
     
     public static void __init0() {
         inNs = (Var)RT.var("clojure.core", "in-ns");
-        nsSymbol = (AFn)(Object)Symbol.intern(null, "quabevik.util");
-        coreSymbol = (AFn)(Object)Symbol.intern(null, "clojure.core");
+        nsSymbol = Symbol.intern(null, "quabevik.util");
+        coreSymbol = Symbol.intern(null, "clojure.core");
     }
 
     
     static {
         try {
             __init0();
-            clojure.lang.Compiler.pushNSandLoader(Class.forName("quabevik.util__init").getClassLoader());
+            clojure.lang.Compiler.pushNSandLoader(util__init.class.getClassLoader());
             try {
                 load();
             } finally {

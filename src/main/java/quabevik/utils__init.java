@@ -7,7 +7,6 @@ import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
 
-import java.util.concurrent.Callable;
 
 /**
  * Static initialiser of quabevik.utils, which is separate from quabevik.util. It enters the
@@ -30,24 +29,24 @@ public class utils__init {
     
     public static void load() throws Exception {
         ((IFn)inNs.getRawRoot()).invoke(nsSymbol);
-        ((IFn)(new utils$loading__4910__auto__())).invoke();
+        new utils$loading__4910__auto__().invoke();
         // Skipped only when the namespace symbol equals clojure.core.
-        if (!((Symbol)(Object)nsSymbol).equals(coreSymbol)) {
-            LockingTransaction.runInTransaction((Callable)(Object)new utils$fn__517());
+        if (!nsSymbol.equals(coreSymbol)) {
+            LockingTransaction.runInTransaction(new utils$fn__517());
         }
     }
     
     public static void __init0() {
         inNs = (Var)RT.var("clojure.core", "in-ns");
-        nsSymbol = (AFn)(Object)Symbol.intern(null, "quabevik.utils");
-        coreSymbol = (AFn)(Object)Symbol.intern(null, "clojure.core");
+        nsSymbol = Symbol.intern(null, "quabevik.utils");
+        coreSymbol = Symbol.intern(null, "clojure.core");
     }
 
     
     static {
         try {
             __init0();
-            clojure.lang.Compiler.pushNSandLoader(Class.forName("quabevik.utils__init").getClassLoader());
+            clojure.lang.Compiler.pushNSandLoader(utils__init.class.getClassLoader());
             try {
                 load();
             } finally {

@@ -99,7 +99,7 @@ public class db__init {
         (new db$loading__4910__auto__()).invoke();
         // The transaction adds the namespace to the loaded-libs set. It is skipped only when this
         // namespace is clojure.core itself.
-        if (!((Symbol) NS_NAME).equals(CLOJURE_CORE)) {
+        if (!NS_NAME.equals(CLOJURE_CORE)) {
             LockingTransaction.runInTransaction(new db$fn__9());
         }
         // Metadata is set before the root is bound, so the var carries its source position by the

@@ -86,7 +86,7 @@ public class home__init {
         ((IFn) IN_NS.getRawRoot()).invoke(NS_NAME);
         (new home$loading__4910__auto__()).invoke();
         // Records the namespace as loaded unless it is clojure.core itself.
-        if (!((Symbol) NS_NAME).equals(CLOJURE_CORE)) {
+        if (!NS_NAME.equals(CLOJURE_CORE)) {
             LockingTransaction.runInTransaction(new home$fn__47());
         }
         Var indexPageVar = INDEX_PAGE_VAR;

@@ -63,7 +63,7 @@ public class notes__init {
     public static void load() throws Exception {
         ((IFn) IN_NS.getRawRoot()).invoke(NS_NAME);
         (new notes$loading__4910__auto__()).invoke();
-        if (!((Symbol) NS_NAME).equals(CLOJURE_CORE)) {
+        if (!NS_NAME.equals(CLOJURE_CORE)) {
             // Adds this namespace to the loaded-libs set unless it is clojure.core.
             LockingTransaction.runInTransaction(new notes$fn__39());
         }
