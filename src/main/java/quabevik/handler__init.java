@@ -142,7 +142,7 @@ public class handler__init {
         columnNumber = 1;
         lineKey = (Keyword)RT.keyword(null, "line");
         apiRoutesLine = 16;
-        apiRoutesMeta = (AFn)RT.map(new Object[] { RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 16, RT.keyword(null, "file"), "quabevik/handler.clj" });
+        apiRoutesMeta = (AFn)RT.map(new Object[] { columnKey, columnNumber, lineKey, apiRoutesLine, fileKey, "quabevik/handler.clj" });
         routes = (Var)RT.var("compojure.core", "routes");
         makeContext = (Var)RT.var("compojure.core", "make-context");
         routeCompile = (Var)RT.var("clout.core", "route-compile");
@@ -157,22 +157,22 @@ public class handler__init {
         idMap = (AFn)RT.map(new Object[] { RT.keyword(null, "id"), Pattern.compile("\\d+") });
         appRoutes = (Var)RT.var("quabevik.handler", "app-routes");
         appRoutesLine = 21;
-        appRoutesMeta = (AFn)RT.map(new Object[] { RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 21, RT.keyword(null, "file"), "quabevik/handler.clj" });
+        appRoutesMeta = (AFn)RT.map(new Object[] { columnKey, columnNumber, lineKey, appRoutesLine, fileKey, "quabevik/handler.clj" });
         apiPathInfoMap = (AFn)RT.map(new Object[] { RT.keyword(null, "__path-info"), Pattern.compile("|/.*") });
         resources = (Var)RT.var("compojure.route", "resources");
         notFound = (Var)RT.var("compojure.route", "not-found");
         allRoutes = (Var)RT.var("quabevik.handler", "all-routes");
         allRoutesLine = 34;
-        allRoutesMeta = (AFn)RT.map(new Object[] { RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 34, RT.keyword(null, "file"), "quabevik/handler.clj" });
+        allRoutesMeta = (AFn)RT.map(new Object[] { columnKey, columnNumber, lineKey, allRoutesLine, fileKey, "quabevik/handler.clj" });
         homeRoutes = (Var)RT.var("quabevik.routes.home", "home-routes");
         app = (Var)RT.var("quabevik.handler", "app");
         appLine = 36;
-        appMeta = (AFn)RT.map(new Object[] { RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 36, RT.keyword(null, "file"), "quabevik/handler.clj" });
+        appMeta = (AFn)RT.map(new Object[] { columnKey, columnNumber, lineKey, appLine, fileKey, "quabevik/handler.clj" });
         site = (Var)RT.var("compojure.handler", "site");
         appHandler = (Var)RT.var("noir.util.middleware", "app-handler");
         warHandler = (Var)RT.var("quabevik.handler", "war-handler");
         warHandlerLine = 40;
-        warHandlerMeta = (AFn)RT.map(new Object[] { RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 40, RT.keyword(null, "file"), "quabevik/handler.clj" });
+        warHandlerMeta = (AFn)RT.map(new Object[] { columnKey, columnNumber, lineKey, warHandlerLine, fileKey, "quabevik/handler.clj" });
         noirWarHandler = (Var)RT.var("noir.util.middleware", "war-handler");
     }
 

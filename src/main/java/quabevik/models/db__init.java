@@ -161,7 +161,7 @@ public class db__init {
         INITIALIZED_META = (AFn) RT.map(ARGLISTS,
                 (clojure.lang.PersistentList) PersistentList.create(Arrays
                         .asList(new Object[] {RT.vector(new Object[] {})})),
-                COLUMN, (Number) 1, LINE, (Number) 18, FILE, "quabevik/models/db.clj");
+                COLUMN, COLUMN_VALUE, LINE, INITIALIZED_LINE, FILE, "quabevik/models/db.clj");
         CREATE_USERS_TABLE_VAR = (Var) RT.var("quabevik.models.db", "create-users-table");
         CREATE_USERS_TABLE_LINE = (Number) 21;
         CREATE_USERS_TABLE_ARGLISTS = (clojure.lang.PersistentList) PersistentList.create(Arrays
@@ -169,7 +169,7 @@ public class db__init {
         CREATE_USERS_TABLE_META = (AFn) RT.map(ARGLISTS,
                 (clojure.lang.PersistentList) PersistentList.create(Arrays
                         .asList(new Object[] {RT.vector(new Object[] {})})),
-                COLUMN, COLUMN_VALUE, LINE, (Number) 21, FILE, "quabevik/models/db.clj");
+                COLUMN, COLUMN_VALUE, LINE, CREATE_USERS_TABLE_LINE, FILE, "quabevik/models/db.clj");
         CREATE_TABLES_VAR = (Var) RT.var("quabevik.models.db", "create-tables");
         CREATE_TABLES_LINE = (Number) 35;
         CREATE_TABLES_ARGLISTS = (clojure.lang.PersistentList) PersistentList.create(Arrays
@@ -179,7 +179,7 @@ public class db__init {
                 (clojure.lang.PersistentList) PersistentList.create(Arrays
                         .asList(new Object[] {RT.vector(new Object[] {})})),
                 COLUMN, COLUMN_VALUE, DOC, "creates the database tables used by the application",
-                LINE, (Number) 35, FILE, "quabevik/models/db.clj");
+                LINE, CREATE_TABLES_LINE, FILE, "quabevik/models/db.clj");
         GET_USER_VAR = (Var) RT.var("quabevik.models.db", "get-user");
         GET_USER_LINE = (Number) 53;
         // get-user takes exactly one argument, id.
@@ -189,7 +189,7 @@ public class db__init {
                 (clojure.lang.PersistentList) PersistentList.create(Arrays
                         .asList(new Object[] {RT.vector(
                                 new Object[] {Symbol.intern(null, "id")})})),
-                COLUMN, COLUMN_VALUE, LINE, (Number) 53, FILE, "quabevik/models/db.clj");
+                COLUMN, COLUMN_VALUE, LINE, GET_USER_LINE, FILE, "quabevik/models/db.clj");
     }
 
     static {

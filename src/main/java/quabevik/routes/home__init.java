@@ -132,7 +132,7 @@ public class home__init {
         INDEX_PAGE_META = (AFn) RT.map(ARGLISTS,
                 (clojure.lang.PersistentList) PersistentList.create(Arrays
                         .asList(new Object[] {RT.vector(new Object[] {})})),
-                COLUMN, COLUMN_VALUE, LINE, (Number) 15, FILE, "quabevik/routes/home.clj");
+                COLUMN, COLUMN_VALUE, LINE, INDEX_PAGE_LINE, FILE, "quabevik/routes/home.clj");
         ABOUT_PAGE_VAR = (Var) RT.var("quabevik.routes.home", "about-page");
         ABOUT_PAGE_LINE = (Number) 18;
         ABOUT_PAGE_ARGLISTS = (clojure.lang.PersistentList) PersistentList.create(Arrays
@@ -140,7 +140,7 @@ public class home__init {
         ABOUT_PAGE_META = (AFn) RT.map(ARGLISTS,
                 (clojure.lang.PersistentList) PersistentList.create(Arrays
                         .asList(new Object[] {RT.vector(new Object[] {})})),
-                COLUMN, COLUMN_VALUE, LINE, (Number) 18, FILE, "quabevik/routes/home.clj");
+                COLUMN, COLUMN_VALUE, LINE, ABOUT_PAGE_LINE, FILE, "quabevik/routes/home.clj");
         SESSION_PAGE_VAR = (Var) RT.var("quabevik.routes.home", "session-page");
         SESSION_PAGE_LINE = (Number) 21;
         // session-page takes one argument, session.
@@ -149,10 +149,10 @@ public class home__init {
         SESSION_PAGE_META = (AFn) RT.map(ARGLISTS,
                 (clojure.lang.PersistentList) PersistentList.create(Arrays
                         .asList(new Object[] {RT.vector(new Object[] {Symbol.intern(null, "session")})})),
-                COLUMN, COLUMN_VALUE, LINE, (Number) 21, FILE, "quabevik/routes/home.clj");
+                COLUMN, COLUMN_VALUE, LINE, SESSION_PAGE_LINE, FILE, "quabevik/routes/home.clj");
         HOME_ROUTES_VAR = (Var) RT.var("quabevik.routes.home", "home-routes");
         HOME_ROUTES_LINE = (Number) 27;
-        HOME_ROUTES_META = (AFn) RT.map(COLUMN, COLUMN_VALUE, LINE, (Number) 27, FILE,
+        HOME_ROUTES_META = (AFn) RT.map(COLUMN, COLUMN_VALUE, LINE, HOME_ROUTES_LINE, FILE,
                 "quabevik/routes/home.clj");
         // These vars are looked up by name in other namespaces. Their roots are read inside
         // load(), so those namespaces must already be loaded by the ns setup step.

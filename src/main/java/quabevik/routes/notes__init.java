@@ -101,10 +101,10 @@ public class notes__init {
                         .create(Arrays.asList(new Object[] {
                                 RT.vector(new Object[] {Symbol.intern(null, "session"), Symbol.intern(null, "name"),
                                         Symbol.intern(null, "file")})})),
-                COLUMN, COLUMN_VALUE, LINE, (Number) 17, FILE, "quabevik/routes/notes.clj");
+                COLUMN, COLUMN_VALUE, LINE, POST_NOTE_LINE, FILE, "quabevik/routes/notes.clj");
         NOTES_ROUTES_VAR = (Var) RT.var("quabevik.routes.notes", "notes-routes");
         NOTES_ROUTES_LINE = (Number) 27;
-        NOTES_ROUTES_META = (AFn) RT.map(COLUMN, COLUMN_VALUE, LINE, (Number) 27, FILE,
+        NOTES_ROUTES_META = (AFn) RT.map(COLUMN, COLUMN_VALUE, LINE, NOTES_ROUTES_LINE, FILE,
                 "quabevik/routes/notes.clj");
         COMPOJURE_ROUTES = (Var) RT.var("compojure.core", "routes");
         MAKE_ROUTE = (Var) RT.var("compojure.core", "make-route");
